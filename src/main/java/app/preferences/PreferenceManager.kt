@@ -5,8 +5,12 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class PreferenceManager(private val context: Context) {
+@Singleton
+class PreferenceManager @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * The name identifies the backing file, so renaming it drops all stored values.
@@ -31,7 +35,7 @@ class PreferenceManager(private val context: Context) {
         context.dataStore.data.collect { onPreferences(it[adCountKey] ?: 0) }
     }
 
-    suspend fun observePurchase(onPreferences: (Boolean) -> Unit) {
+    suspend fun observeAdFree(onPreferences: (Boolean) -> Unit) {
         context.dataStore.data.collect { onPreferences(it[purchaseKey] ?: false) }
     }
 
@@ -57,7 +61,7 @@ class PreferenceManager(private val context: Context) {
         }
     }
 
-    suspend fun incrementLaunchCounter() {
+    suspend fun incrementLaunchCount() {
         context.dataStore.edit {
             it[launchCountKey] = (it[launchCountKey] ?: 0) + 1
         }
@@ -67,13 +71,13 @@ class PreferenceManager(private val context: Context) {
     /**
      * Writing 0 here reads the same to observers as a count that was never stored.
      */
-    suspend fun resetAdCounter() {
+    suspend fun resetAdCount() {
         context.dataStore.edit {
             it[adCountKey] = 0
         }
     }
 
-    suspend fun resetLaunchCounter() {
+    suspend fun resetLaunchCount() {
         context.dataStore.edit {
             it[launchCountKey] = 0
         }
@@ -85,13 +89,13 @@ class PreferenceManager(private val context: Context) {
         }
     }
 
-    suspend fun setIsAppPurchased(value: Boolean) {
+    suspend fun setPurchased(value: Boolean) {
         context.dataStore.edit {
             it[purchaseKey] = value
         }
     }
 
-    suspend fun setIsAppRated(rate: Boolean) {
+    suspend fun setRated(rate: Boolean) {
         context.dataStore.edit {
             it[rateKey] = rate
         }

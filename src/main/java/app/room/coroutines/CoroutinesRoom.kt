@@ -1,9 +1,13 @@
+// TransactionElement.transactionDispatcher is internal to room-ktx.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room.coroutines
 
 import android.annotation.SuppressLint
 import android.os.CancellationSignal
 import androidx.room.RoomDatabase
-import androidx.room.queryDispatcher
+import androidx.room.TransactionElement
+import androidx.room.getQueryDispatcher
 import androidx.room.transactionDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -32,7 +36,7 @@ class CoroutinesRoom private constructor() {
             val context = coroutineContext[TransactionElement]?.transactionDispatcher
                 ?:
                 if (inTransaction) db.transactionDispatcher
-                else db.queryDispatcher
+                else db.getQueryDispatcher()
             return suspendCancellableCoroutine { continuation ->
                 val job = GlobalScope.launch(context) {
                     // Every throwable from the callable goes to the suspended caller instead of

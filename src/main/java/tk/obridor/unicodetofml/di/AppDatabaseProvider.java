@@ -4,11 +4,11 @@ import android.content.Context;
 
 import tk.obridor.unicodetofml.db.AppDatabase;
 
-public final class AppDatabaseProvider implements e.a.a {
+public final class AppDatabaseProvider {
     /**
      * Static entry that delegates to AppModule.INSTANCE and passes the context on unchanged.
      */
     public static AppDatabase provide(Context context) {
-        return d.b.c_2.c(AppModule.INSTANCE.provideAppDatabase(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppDatabase(context));
     }
 }

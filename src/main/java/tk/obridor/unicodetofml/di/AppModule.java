@@ -2,9 +2,17 @@ package tk.obridor.unicodetofml.di;
 
 import android.content.Context;
 
-import f.y.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.o1;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Singleton;
+
+import kotlinx.coroutines.GlobalScope;
 
 import tk.obridor.unicodetofml.data.billing.BillingDataSource;
 import tk.obridor.unicodetofml.db.AppDatabase;
@@ -15,22 +23,28 @@ import tk.obridor.unicodetofml.font.repository.BillingRepository;
 /**
  * Stateless singleton. Each provide method builds or fetches one dependency.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class AppModule {
     public static final AppModule INSTANCE = new AppModule();
 
-    private AppModule() {
+    public AppModule() {
         super();
     }
 
-    public final BillingDataSource provideBillingDataSource(Context context) {
-        j.e(context, "context");
+    @Provides
+    @Singleton
+    public final BillingDataSource provideBillingDataSource(@ApplicationContext Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // The SKU list comes from BillingRepository, so both classes always work from the same
         // SKUs.
-        return new BillingDataSource(context, o1.n, BillingRepository.Companion.getSkus());
+        return new BillingDataSource(context, GlobalScope.INSTANCE, BillingRepository.Companion.getSkus());
     }
 
-    public final AppDatabase provideAppDatabase(Context context) {
-        j.e(context, "context");
+    @Provides
+    @Singleton
+    public final AppDatabase provideAppDatabase(@ApplicationContext Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // No database is built here. This returns whatever getInstance yields for the context.
         return AppDatabase.Companion.getInstance(context);
     }
@@ -38,13 +52,15 @@ public final class AppModule {
     /**
      * Both DAOs come from the AppDatabase passed in.
      */
+    @Provides
     public final FmlDao provideFmlDao(AppDatabase db) {
-        j.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return db.fmlDao();
     }
 
+    @Provides
     public final MlkvDao provideMlkvDao(AppDatabase db) {
-        j.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return db.mlkvDao();
     }
 }

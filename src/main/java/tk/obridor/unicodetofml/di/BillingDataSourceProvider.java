@@ -4,11 +4,11 @@ import android.content.Context;
 
 import tk.obridor.unicodetofml.data.billing.BillingDataSource;
 
-public final class BillingDataSourceProvider implements e.a.a {
+public final class BillingDataSourceProvider {
     /**
      * Static entry that delegates to AppModule.INSTANCE and passes the context on unchanged.
      */
     public static BillingDataSource provide(Context context) {
-        return d.b.c_2.c(AppModule.INSTANCE.provideBillingDataSource(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideBillingDataSource(context));
     }
 }

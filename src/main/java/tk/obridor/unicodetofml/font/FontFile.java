@@ -1,6 +1,6 @@
 package tk.obridor.unicodetofml.font;
 
-import f.y.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a directory and a file name. Two instances are equal exactly when both strings are
@@ -20,8 +20,8 @@ public final class FontFile {
     }
 
     public FontFile(String dir, String name) {
-        j.e(dir, "dir");
-        j.e(name, "name");
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.dir = dir;
         this.name = name;
     }
@@ -33,8 +33,8 @@ public final class FontFile {
         if (this != o) {
             if (o instanceof FontFile) {
                 FontFile font = (FontFile) o;
-                if (j.a(this.dir, font.dir)) {
-                    if (j.a(this.name, font.name)) {
+                if (Intrinsics.areEqual(this.dir, font.dir)) {
+                    if (Intrinsics.areEqual(this.name, font.name)) {
                         return true;
                     }
                 }

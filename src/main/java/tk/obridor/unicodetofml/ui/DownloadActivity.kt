@@ -19,10 +19,10 @@ import com.google.firebase.storage.StorageReference
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.OutputStream
-import model.FontItem
 import tk.obridor.unicodetofml.R
+import tk.obridor.unicodetofml.font.FontFile as FontItem
 
-class DownloadActivity : BaseActivity(), FontAdapter.Listener {
+class DownloadActivity : BaseDownloadActivity(), FontAdapter.Listener {
     private var recyclerView: RecyclerView? = null
     private lateinit var fontlist: ArrayList<FontItem>
     private var adapter: FontAdapter? = null

@@ -45,15 +45,15 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import app.preferences.PreferenceManager
-import data.Resource
-import databinding.ActivityMainBinding
+import tk.obridor.unicodetofml.preferences.Result as Resource
+import tk.obridor.unicodetofml.ui2.ActivityMainBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import tk.obridor.unicodetofml.R
 import app.rate.AppRater
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : BaseMainActivity() {
     private val viewModel: MainViewModel by viewModels()
     private var fmlSwitch: SwitchMaterial? = null
     private lateinit var fab: FloatingActionButton
@@ -85,10 +85,10 @@ class MainActivity : AppCompatActivity() {
                 Manifest.permission.ACCESS_NETWORK_STATE
             )
         )
-        fmlSwitch = binding.switchFml
+        fmlSwitch = binding.switcher
         fab = binding.fabGetFml
-        outputView = binding.txtOutput
-        inputEditText = binding.txtuni
+        outputView = binding.fmlText
+        inputEditText = binding.uniText
         // Keep the parent from stealing scroll gestures while the input field is touched
         inputEditText!!.setOnTouchListener { view: View, event: MotionEvent ->
             if (view.id == R.id.txtuni) {
@@ -103,7 +103,7 @@ class MainActivity : AppCompatActivity() {
             // placement, selection and its own scrolling.
             false
         }
-        convertButton = binding.btnConvert
+        convertButton = binding.btn
         convertButton!!.setOnClickListener{ convertInput() }
         fab.setOnClickListener{ convertInput() }
         //subscribe toggle switch
@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity() {
             "YOUR_FB_BANNER_PLACEMENT_ID",
             AdSize.BANNER_HEIGHT_50
         )
-        binding.adContainer.addView(adView)
+        binding.bannerContainer.addView(adView)
         subscribeObservers()
         checkForAppUpdate()
     }
@@ -158,7 +158,7 @@ class MainActivity : AppCompatActivity() {
     private fun convertInput() {
         // The previous result is cleared before the new conversion runs, so stale text is never
         // shown next to new input.
-        binding.txtOutput.setText("")
+        binding.fmlText.setText("")
         var inputstr: String = inputEditText!!.text.toString()
         // Each apostrophe becomes one space, so the length of the input is unchanged. For example,
         // "it's" becomes "it s".
@@ -242,15 +242,15 @@ class MainActivity : AppCompatActivity() {
         viewModel.convertToMl(strArr, isFml).observe(this) {
             when (it) {
                 is Resource.Loading -> {
-                    binding.progressBar.visibility = View.VISIBLE
-                    binding.progressBar.show()
+                    binding.loadingAnim.visibility = View.VISIBLE
+                    binding.loadingAnim.playAnimation()
                 }
 
                 is Resource.Success -> {
 
                     showRateAppDialogIfNeeded()
-                    binding.progressBar.visibility = View.GONE
-                    binding.progressBar.hide()
+                    binding.loadingAnim.visibility = View.GONE
+                    binding.loadingAnim.cancelAnimation()
                     // The output font is picked by the same isFml flag that was passed to the
                     // converter, so the text and its font always belong to the same mode.
                     val tface = if (isFml) {
@@ -304,7 +304,7 @@ class MainActivity : AppCompatActivity() {
                 title = getString(R.string.proname)
                 fmlSwitch!!.isEnabled = true
                 // Pro user: Hide ads
-                binding.adContainer.visibility = View.GONE
+                binding.bannerContainer.visibility = View.GONE
                 adView?.destroy()
                 interstitialAd?.destroy()
             }
@@ -361,11 +361,11 @@ class MainActivity : AppCompatActivity() {
 
     private fun startBilling() {
         lifecycleScope.launch {
-            viewModel.connectBilling().collect {
+            viewModel.buyPro().collect {
                 // The purchase starts only when the connection result is Success and reports true.
                 // Loading or Error results start nothing.
                 if (it is Resource.Success && it.data) {
-                    viewModel.billingManager.purchase(this@MainActivity, "fml01")
+                    viewModel.billingRepository.purchase(this@MainActivity, "fml01")
                 }
             }
         }
@@ -458,7 +458,7 @@ class MainActivity : AppCompatActivity() {
             // The banner container is made visible only after a load while the user is not pro. It
             // is hidden again at the pro branch in subscribeObservers.
             if (isPro != true) {
-                binding.adContainer.visibility = View.VISIBLE
+                binding.bannerContainer.visibility = View.VISIBLE
             }
         }
 

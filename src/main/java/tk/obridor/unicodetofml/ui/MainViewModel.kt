@@ -6,22 +6,26 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import data.BillingRepository
-import data.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import util.Resource
+import tk.obridor.unicodetofml.font.repository.BillingRepository
+import tk.obridor.unicodetofml.font.repository.FontRepository
+import tk.obridor.unicodetofml.preferences.Result as Resource
 
-class MainViewModel(
-        val repository: Repository,
+@HiltViewModel
+class MainViewModel @Inject constructor(
+        val repository: FontRepository,
         val billingRepository: BillingRepository
 ) : ViewModel() {
 
-    private val proStatus = MutableLiveData<Boolean>()
+    private val _proStatus = MutableLiveData<Boolean>()
 
-    fun getProStatus() = proStatus as LiveData<Boolean>
+    val proStatus get() = _proStatus as LiveData<Boolean>
 
     fun convertToMl(
         uniList: Array<String>,type:Boolean
@@ -153,8 +157,8 @@ class MainViewModel(
         viewModelScope.launch {
             // Keeps proStatus in step with the billing status until viewModelScope is cancelled;
             // collectLatest drops any update still being handled when a newer one arrives.
-            billingRepository.queryStatus("fml01").collectLatest { isPro ->
-                proStatus.value = isPro
+            billingRepository.isSkuPurchased("fml01").collectLatest { isPro ->
+                _proStatus.value = isPro
             }
         }
     }
@@ -163,7 +167,7 @@ class MainViewModel(
         emit(Resource.Loading(null))
         // A failure while purchasing becomes an Error value instead of reaching the collector.
         try {
-            billingRepository.purchase("fml01").collect {
+            billingRepository.observeSkuState("fml01").collect {
                 emit(Resource.Success(it))
             }
         } catch (e: Exception) {
@@ -171,3 +175,10 @@ class MainViewModel(
         }
     }
 }
+
+// FontRepository's Java lookups take the Continuation as a parameter; these call them as suspend functions.
+private suspend fun FontRepository.convertA(uni: String): String? =
+    suspendCoroutineUninterceptedOrReturn { queryFml(uni, it) }
+
+private suspend fun FontRepository.convertB(uni: String): String? =
+    suspendCoroutineUninterceptedOrReturn { queryMlkv(uni, it) }

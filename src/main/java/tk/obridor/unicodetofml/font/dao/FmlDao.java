@@ -1,6 +1,6 @@
 package tk.obridor.unicodetofml.font.dao;
 
-import f.v.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lookup of the fml string stored under a unicode key.
@@ -12,5 +12,5 @@ public interface FmlDao {
      * @param uni Unicode that need to be searched.
      * @return corrosponding Fml.
      */
-    Object queryFml(String uni, d_2<? super String> $completion);
+    Object queryFml(String uni, Continuation<? super String> $completion);
 }

@@ -1,6 +1,6 @@
 package tk.obridor.unicodetofml.font.dao;
 
-import f.v.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lookup of the kv string stored under a unicode key.
@@ -12,5 +12,5 @@ public interface MlkvDao {
      * @param uni Unicode that need to be searched.
      * @return corrosponding Mlkv.
      */
-    Object queryMlkv(String uni, d_2<? super String> $completion);
+    Object queryMlkv(String uni, Continuation<? super String> $completion);
 }

@@ -3,12 +3,12 @@ package tk.obridor.unicodetofml.font.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.k0;
-import androidx.room.n0;
-import androidx.room.t0.c_2;
-import androidx.room.v;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import app.room.coroutines.CoroutinesRoom;
 
-import f.v.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
  * Reads the kv column of tblkv, matched on its uni column.
  */
 public final class MlkvDaoImpl implements MlkvDao {
-    private final k0 database;
+    private final RoomDatabase database;
 
-    public MlkvDaoImpl(k0 __db) {
+    public MlkvDaoImpl(RoomDatabase __db) {
         this.database = __db;
     }
 
@@ -29,21 +29,21 @@ public final class MlkvDaoImpl implements MlkvDao {
     }
 
     @Override
-    public Object queryMlkv(String uni, d_2<? super String> $completion) {
+    public Object queryMlkv(String uni, Continuation<? super String> $completion) {
         final String _sql = "SELECT kv FROM tblkv WHERE uni=?";
-        final n0 _statement = n0.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null key takes a different binding call than a string key.
         if (uni == null) {
-            _statement.w(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.o(_argIndex, uni);
+            _statement.bindString(_argIndex, uni);
         }
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return v.a(database, false, _cancellationSignal, new Callable<String>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() {
-                final Cursor _cursor = c_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final String _result;
                     // Only the first matching row is read. An empty result and a NULL kv column
@@ -60,7 +60,7 @@ public final class MlkvDaoImpl implements MlkvDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.t();
+                    _statement.release();
                 }
             }
         }, $completion);

@@ -2,11 +2,13 @@ package tk.obridor.unicodetofml.font.repository;
 
 import android.app.Activity;
 
-import f.y.d.e_2;
-import f.y.d.j;
-import f.y.d.r;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.c3.c_2;
+import kotlinx.coroutines.flow.Flow;
+
+import javax.inject.Inject;
 
 import tk.obridor.unicodetofml.data.billing.BillingDataSource;
 
@@ -15,7 +17,7 @@ import tk.obridor.unicodetofml.data.billing.BillingDataSource;
  * changing them.
  */
 public final class BillingRepository {
-    private static final String TAG = r.b(BillingRepository.class).a();
+    private static final String TAG = Reflection.getOrCreateKotlinClass(BillingRepository.class).getSimpleName();
 
     /**
      * This is the only SKU listed. AppModule hands this array to the billing data source, so new
@@ -23,11 +25,12 @@ public final class BillingRepository {
      */
     private static final String[] SKUS = {"fml01", };
 
-    public static final Companion Companion = new Companion((e_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final BillingDataSource billingDataSource;
 
+    @Inject
     public BillingRepository(BillingDataSource billingDataSource) {
-        j.e(billingDataSource, "billingDataSource");
+        Intrinsics.checkNotNullParameter(billingDataSource, "billingDataSource");
         this.billingDataSource = billingDataSource;
     }
 
@@ -35,13 +38,13 @@ public final class BillingRepository {
      * Returns the result launchBillingFlow reports for this activity and SKU.
      */
     public final boolean purchase(Activity activity, String sku) {
-        j.e(activity, "activity");
-        j.e(sku, "sku");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         return billingDataSource.launchBillingFlow(activity, sku);
     }
 
-    public final c_2<Boolean> isSkuPurchased(String sku) {
-        j.e(sku, "sku");
+    public final Flow<Boolean> isSkuPurchased(String sku) {
+        Intrinsics.checkNotNullParameter(sku, "sku");
         // No SKU is remapped; the result of this check is not used.
         if (sku.hashCode() == 97551686) {
             sku.equals("fml01");
@@ -52,8 +55,8 @@ public final class BillingRepository {
     /**
      * Same pass-through as isSkuPurchased, but through observeSkuState.
      */
-    public final c_2<Boolean> observeSkuState(String sku) {
-        j.e(sku, "sku");
+    public final Flow<Boolean> observeSkuState(String sku) {
+        Intrinsics.checkNotNullParameter(sku, "sku");
         return billingDataSource.observeSkuState(sku);
     }
 
@@ -66,7 +69,7 @@ public final class BillingRepository {
             return BillingRepository.SKUS;
         }
 
-        public Companion(e_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,7 +1,9 @@
 package tk.obridor.unicodetofml.font.repository;
 
-import f.v.d_2;
-import f.y.d.j;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Inject;
 
 import tk.obridor.unicodetofml.font.dao.FmlDao;
 import tk.obridor.unicodetofml.font.dao.MlkvDao;
@@ -15,18 +17,19 @@ public final class FontRepository {
 
     private final MlkvDao mlkvDao;
 
+    @Inject
     public FontRepository(FmlDao fmlDao, MlkvDao mlkvDao) {
-        j.e(fmlDao, "fmlDao");
-        j.e(mlkvDao, "mlkvDao");
+        Intrinsics.checkNotNullParameter(fmlDao, "fmlDao");
+        Intrinsics.checkNotNullParameter(mlkvDao, "mlkvDao");
         this.fmlDao = fmlDao;
         this.mlkvDao = mlkvDao;
     }
 
-    public final Object queryFml(String uni, d_2<? super String> $completion) {
+    public final Object queryFml(String uni, Continuation<? super String> $completion) {
         return fmlDao.queryFml(uni, $completion);
     }
 
-    public final Object queryMlkv(String uni, d_2<? super String> $completion) {
+    public final Object queryMlkv(String uni, Continuation<? super String> $completion) {
         return mlkvDao.queryMlkv(uni, $completion);
     }
 }
