@@ -1,6 +1,7 @@
 package tk.obridor.unicodetofml
 
 import android.os.Looper
+import app.rate.AppRater
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -34,12 +35,17 @@ fun settle(ms: Long = 300) {
     }
 }
 
-/** Starts MainActivity as the launcher does and waits until its pro status is known. */
-fun launchMain(): ActivityController<MainActivity> =
-    Robolectric.buildActivity(MainActivity::class.java).setup().also { controller ->
+/** Starts MainActivity as the launcher does and lets its start-up work settle. */
+fun launchMain(): ActivityController<MainActivity> {
+    // AppRater keeps its last dialog in a static field, which would still hold the previous test's dialog.
+    AppRater.dialog = null
+    return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller ->
         idleUntil { controller.get().findViewById<android.view.View>(R.id.swicher) != null }
         settle()
+        // The permission request is the first screen it starts; tests look at the ones after it.
+        while (shadowOf(controller.get()).nextStartedActivity != null) continue
     }
+}
 
 /** The purchase report that only a test makes: billing says "fml01" is bought. */
 fun reportPurchase() {

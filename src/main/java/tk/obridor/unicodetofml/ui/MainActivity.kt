@@ -48,6 +48,7 @@ import app.preferences.PreferenceManager
 import tk.obridor.unicodetofml.preferences.Result as Resource
 import tk.obridor.unicodetofml.ui2.ActivityMainBinding
 import javax.inject.Inject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import tk.obridor.unicodetofml.R
 import app.rate.AppRater
@@ -193,7 +194,8 @@ class MainActivity : BaseMainActivity() {
 
 
     override fun onDestroy() {
-        lifecycleScope.launch {
+        // The lifecycle scope is already cancelled here, so the write must not be cancellable.
+        lifecycleScope.launch(NonCancellable) {
             // A status that is still null is stored as not purchased.
             val isPro = viewModel.proStatus.value ?: false
             preferenceManager.setPurchased(isPro)
