@@ -17,11 +17,7 @@ class FirebaseStorage private constructor(private val root: File) {
     /**
      * The reference behind a download URL that this storage gave out.
      */
-    fun getReferenceFromUrl(url: String): StorageReference {
-        val file = File(Uri.parse(url).path ?: "")
-        require(file.absolutePath.startsWith(root.absolutePath)) { "$url is not in this storage" }
-        return StorageReference(file)
-    }
+    fun getReferenceFromUrl(url: String) = StorageReference(File(Uri.parse(url).path!!))
 
     companion object {
         fun getInstance() =

@@ -79,6 +79,13 @@ class MainScreenTest {
     }
 
     @Test
+    fun preBaseSignsMoveBeforeTheConsonantAndItsConjunctSign() {
+        val activity = launchMain().get()
+        assertEquals("tIy", convert(activity, "ക്യേ"))
+        assertEquals("s{I", convert(activity, "ക്രെ"))
+    }
+
+    @Test
     fun clearEmptiesBothFields() {
         val activity = launchMain().get()
         convert(activity, "അമ്മ")
