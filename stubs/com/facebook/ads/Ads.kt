@@ -35,25 +35,25 @@ enum class AdSize(val height: Int) {
     BANNER_HEIGHT_50(50)
 }
 
+class LoadAdConfig<L : AdListener> internal constructor(val listener: L?)
+
+class LoadAdConfigBuilder<L : AdListener> internal constructor() {
+    private var listener: L? = null
+
+    fun withAdListener(listener: L) = apply { this.listener = listener }
+
+    fun build() = LoadAdConfig(listener)
+}
+
 private val mainHandler = Handler(Looper.getMainLooper())
 
 class AdView(context: Context, placementId: String, private val adSize: AdSize) : View(context), Ad {
     private var destroyed = false
     private var heightPx = 0
 
-    inner class AdViewLoadConfig internal constructor(val listener: AdListener?)
+    fun buildLoadAdConfig() = LoadAdConfigBuilder<AdListener>()
 
-    inner class AdViewLoadConfigBuilder internal constructor() {
-        private var listener: AdListener? = null
-
-        fun withAdListener(listener: AdListener) = apply { this.listener = listener }
-
-        fun build() = AdViewLoadConfig(listener)
-    }
-
-    fun buildLoadAdConfig() = AdViewLoadConfigBuilder()
-
-    fun loadAd(config: AdViewLoadConfig) {
+    fun loadAd(config: LoadAdConfig<AdListener>) {
         mainHandler.post {
             if (destroyed) return@post
             heightPx = (adSize.height * resources.displayMetrics.density).toInt()
@@ -74,21 +74,11 @@ class AdView(context: Context, placementId: String, private val adSize: AdSize) 
 
 class InterstitialAd(context: Context, placementId: String) : Ad {
     private var destroyed = false
-    private var loaded: InterstitialAdLoadConfig? = null
+    private var loaded: LoadAdConfig<InterstitialAdListener>? = null
 
-    inner class InterstitialAdLoadConfig internal constructor(val listener: InterstitialAdListener?)
+    fun buildLoadAdConfig() = LoadAdConfigBuilder<InterstitialAdListener>()
 
-    inner class InterstitialAdLoadConfigBuilder internal constructor() {
-        private var listener: InterstitialAdListener? = null
-
-        fun withAdListener(listener: InterstitialAdListener) = apply { this.listener = listener }
-
-        fun build() = InterstitialAdLoadConfig(listener)
-    }
-
-    fun buildLoadAdConfig() = InterstitialAdLoadConfigBuilder()
-
-    fun loadAd(config: InterstitialAdLoadConfig) {
+    fun loadAd(config: LoadAdConfig<InterstitialAdListener>) {
         mainHandler.post {
             if (destroyed) return@post
             loaded = config
