@@ -9,13 +9,14 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
+/**
+ * The name identifies the backing file, so renaming it drops all stored values. Declared once at top
+ * level, so every PreferenceManager shares the one store that may be active for the file.
+ */
+private val Context.dataStore by preferencesDataStore(name = "app_preferences")
+
 @Singleton
 class PreferenceManager @Inject constructor(@ApplicationContext private val context: Context) {
-
-    /**
-     * The name identifies the backing file, so renaming it drops all stored values.
-     */
-    private val Context.dataStore by preferencesDataStore(name = "app_preferences")
 
     /**
      * Key names are what is persisted, so renaming a key makes existing values read as absent.

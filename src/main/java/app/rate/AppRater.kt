@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -18,19 +17,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.content.edit
+import app.preferences.PreferenceManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import tk.obridor.unicodetofml.R
 
 class AppRater private constructor(context: Context) {
-    private val prefs: SharedPreferences
+    private val prefs: PreferenceManager
     fun resetLaunchCount() {
-        // commit = true writes to disk before returning, so a read right after sees the removed
-        // count.
-        prefs.edit(commit = true) { remove(launchCountKey) }
+        // The store's observers see the reset count once the write is done.
+        CoroutineScope(Dispatchers.IO).launch { prefs.resetLaunchCount() }
     }
 
     fun setAppRated(appRated: Boolean) {
-        prefs.edit(commit = true) { putBoolean(appRateKey, appRated) }
+        CoroutineScope(Dispatchers.IO).launch { prefs.setRated(appRated) }
     }
 
     companion object {
@@ -176,7 +177,8 @@ class AppRater private constructor(context: Context) {
     }
 
     init {
-        // One private preferences file, "app_prefs", holds the launch count and the rated flag.
-        prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        // The launch count and the rated flag live in the app's preference store, which the rate
+        // prompt observes.
+        prefs = PreferenceManager(context)
     }
 }

@@ -84,7 +84,8 @@ class DownloadScreenTest {
         fonts("Big.ttf" to 1024 * 1024 + 1)
         val activity = openScreen(storage.root)
         assertEquals(0, save(activity, rows(activity, 1)[0]).size)
-        assertEquals("Downloading Big.ttf", ShadowToast.getTextOfLatestToast())
+        // The failed download is reported after "Downloading Big.ttf".
+        assertEquals("the maximum allowed buffer size was exceeded.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -1,6 +1,9 @@
 package tk.obridor.unicodetofml
 
+import android.view.View
 import android.widget.EditText
+import app.rate.AppRater
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,5 +33,18 @@ class RatePromptTest {
         val third = launchMain().get()
         idleUntil { awaitPreference(3, third.preferenceManager::observeLaunchCount) == 3 }
         assertTrue(convertAndCheckReview(third))
+    }
+
+    @Test
+    fun cancellingTheAppsDialogRestartsTheCountThatThePromptWatches() {
+        launchMain()
+        launchMain()
+        val third = launchMain().get()
+        idleUntil { awaitPreference(3, third.preferenceManager::observeLaunchCount) == 3 }
+        // Not pro: the download tab offers the purchase, and the user cancels it.
+        selectTab(third, R.id.download)
+        AppRater.dialog!!.findViewById<View>(R.id.cancel).performClick()
+        assertEquals(0, awaitPreference(0, third.preferenceManager::observeLaunchCount))
+        assertFalse(convertAndCheckReview(third))
     }
 }

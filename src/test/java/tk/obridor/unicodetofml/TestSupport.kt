@@ -1,5 +1,6 @@
 package tk.obridor.unicodetofml
 
+import android.app.Application
 import android.os.Looper
 import app.rate.AppRater
 import com.android.billingclient.api.BillingClient
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import tk.obridor.unicodetofml.ui.MainActivity
@@ -35,10 +37,20 @@ fun settle(ms: Long = 300) {
     }
 }
 
+private var lastApplication: Application? = null
+
 /** Starts MainActivity as the launcher does and lets its start-up work settle. */
 fun launchMain(): ActivityController<MainActivity> {
     // AppRater keeps its last dialog in a static field, which would still hold the previous test's dialog.
     AppRater.dialog = null
+    // The preference store is one per process, as in the app; each test is a new process with its own files.
+    val application = RuntimeEnvironment.getApplication()
+    if (application !== lastApplication) {
+        lastApplication = application
+        val delegate = Class.forName("app.preferences.PreferenceManagerKt").getDeclaredField("dataStore\$delegate")
+            .apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
     return Robolectric.buildActivity(MainActivity::class.java).setup().also { controller ->
         idleUntil { controller.get().findViewById<android.view.View>(R.id.swicher) != null }
         settle()

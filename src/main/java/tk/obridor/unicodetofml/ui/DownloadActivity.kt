@@ -87,16 +87,18 @@ class DownloadActivity : BaseDownloadActivity(), FontAdapter.Listener {
             val ref = FirebaseStorage.getInstance().getReferenceFromUrl(selectedFont!!.dir)
             var fos: OutputStream? = null
 
-            // The target stream is opened before the download starts; if opening fails, fos stays
-            // null and the bytes are fetched but never written.
+            // The target stream is opened before the download starts; if opening fails, the error
+            // is shown and nothing is downloaded.
             try {
                 fos = contentResolver.openOutputStream(uri!!)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                showLoadError(e)
+                return
             }
 
             // Caps the download at 1024 * 1024 = 1,048,576 bytes; a larger font makes the task
-            // fail, so writeFontBytes writes nothing.
+            // fail, so writeFontBytes writes nothing and shows the error.
             ref.getBytes(1024 * 1024)
                 .addOnCompleteListener { task -> writeFontBytes(fos, task) }
         }
@@ -135,12 +137,15 @@ class DownloadActivity : BaseDownloadActivity(), FontAdapter.Listener {
     private fun writeFontBytes(fos: OutputStream?, task: Task<ByteArray>) {
         if (fos != null && task.isSuccessful) {
             try {
-                fos.write(task.result)
-                fos.close()
+                fos.use { it.write(task.result) }
                 Toast.makeText(this@DownloadActivity, "Download complete", Toast.LENGTH_SHORT).show()
             } catch (e: IOException) {
                 e.printStackTrace()
+                showLoadError(e)
             }
+        } else {
+            fos?.close()
+            task.exception?.let { showLoadError(it) }
         }
     }
 }

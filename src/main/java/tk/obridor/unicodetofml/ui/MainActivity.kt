@@ -202,6 +202,9 @@ class MainActivity : BaseMainActivity() {
         }
         adView?.destroy()
         interstitialAd?.destroy()
+        // The shared dialog field would otherwise keep this activity alive.
+        AppRater.dialog?.dismiss()
+        AppRater.dialog = null
         super.onDestroy()
     }
 
@@ -240,7 +243,7 @@ class MainActivity : BaseMainActivity() {
         hideKeyboard()
 
         // The LiveData is observed with this activity as owner, so its updates stop when the
-        // activity is destroyed. On Error nothing changes.
+        // activity is destroyed. On Error the loading animation stops and the message is shown.
         viewModel.convertToMl(strArr, isFml).observe(this) {
             when (it) {
                 is Resource.Loading -> {
@@ -275,6 +278,9 @@ class MainActivity : BaseMainActivity() {
                 }
 
                 is Resource.Error -> {
+                    binding.loadingAnim.visibility = View.GONE
+                    binding.loadingAnim.cancelAnimation()
+                    Toast.makeText(applicationContext, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
