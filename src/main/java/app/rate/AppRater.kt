@@ -68,7 +68,7 @@ class AppRater private constructor(context: Context) {
                 window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             val tvTitle = dialog!!.findViewById<View>(R.id.tv_title) as TextView
-            val tvImageView = dialog!!.findViewById<View>(R.id.icons) as ImageView
+            val iconView = dialog!!.findViewById<View>(R.id.icons) as ImageView
             val tvMessage = dialog!!.findViewById<View>(R.id.tv_message) as TextView
             val buttonPolicy = dialog!!.findViewById<View>(R.id.policy) as TextView
             val buttonCancel = dialog!!.findViewById<View>(R.id.cancel) as TextView
@@ -127,7 +127,7 @@ class AppRater private constructor(context: Context) {
             var permissionGranted = true
             // Stops at the first permission not yet granted, then requests the whole array with
             // request code 0.
-            for (remember in permission) if (ContextCompat.checkSelfPermission(context!!, remember!!) != PackageManager.PERMISSION_GRANTED) {
+            for (permissionName in permission) if (ContextCompat.checkSelfPermission(context!!, permissionName!!) != PackageManager.PERMISSION_GRANTED) {
                 permissionGranted = false
                 break
             }

@@ -138,9 +138,9 @@ class MainActivity : BaseMainActivity() {
 
     private fun checkForAppUpdate() {
         val appUpdateMgr = AppUpdateManagerFactory.create(this)
-        val appUpdateInfo = appUpdateMgr.appUpdateInfo
+        val appUpdateInfoTask = appUpdateMgr.appUpdateInfo
         // No update flow starts unless an update is available and the immediate type is allowed.
-        appUpdateInfo.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                 appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
             ) {
@@ -233,9 +233,9 @@ class MainActivity : BaseMainActivity() {
     }
 
     private fun convert(strArr: Array<String>) {
-        val intent3 = Bundle()
-        intent3.putBoolean("isFML", isFml)
-        Firebase.analytics.logEvent("conversion_type", intent3)
+        val params = Bundle()
+        params.putBoolean("isFML", isFml)
+        Firebase.analytics.logEvent("conversion_type", params)
 
         // Focus is cleared and the keyboard is hidden before the request, so the result is not
         // covered by the keyboard.

@@ -28,7 +28,7 @@ class MainViewModel @Inject constructor(
     val proStatus get() = _proStatus as LiveData<Boolean>
 
     fun convertToMl(
-        uniList: Array<String>,type:Boolean
+        uniList: Array<String>,isFml:Boolean
     ): LiveData<Resource<String>> = liveData {
         // Observers get Loading before any lookups run.
         emit(Resource.Loading(null))
@@ -39,20 +39,20 @@ class MainViewModel @Inject constructor(
             when{
                 counter+2 < uniList.size -> {
                     val threeCharacter = uniList[counter]+uniList[counter+1]+uniList[counter+2]
-                    (if (type) repository.convertA(threeCharacter) else repository.convertB(threeCharacter)).also {
+                    (if (isFml) repository.convertFml(threeCharacter) else repository.convertMlkv(threeCharacter)).also {
                         if (it!=null){
                             tempList.add(it)
                             counter+=3
                         }
                         else {
                             val twoCharacter = uniList[counter]+uniList[counter+1]
-                            (if (type) repository.convertA(twoCharacter) else repository.convertB(twoCharacter)).also {
+                            (if (isFml) repository.convertFml(twoCharacter) else repository.convertMlkv(twoCharacter)).also {
                                 if (it!=null) {
                                     tempList.add(it)
                                     counter+=2
                                 }
                                 else {
-                                    tempList.add((if (type) repository.convertA(uniList[counter]) else repository.convertB(uniList[counter]))?:uniList[counter])
+                                    tempList.add((if (isFml) repository.convertFml(uniList[counter]) else repository.convertMlkv(uniList[counter]))?:uniList[counter])
                                     counter+=1
                                 }
                             }
@@ -62,19 +62,19 @@ class MainViewModel @Inject constructor(
                 }
                 counter+1 < uniList.size -> {
                     val twoCharacter = uniList[counter]+uniList[counter+1]
-                    (if (type) repository.convertA(twoCharacter) else repository.convertB(twoCharacter)).also {
+                    (if (isFml) repository.convertFml(twoCharacter) else repository.convertMlkv(twoCharacter)).also {
                         if (it!=null) {
                             tempList.add(it)
                             counter+=2
                         }
                         else {
-                            tempList.add((if (type) repository.convertA(uniList[counter]) else repository.convertB(uniList[counter]))?:uniList[counter])
+                            tempList.add((if (isFml) repository.convertFml(uniList[counter]) else repository.convertMlkv(uniList[counter]))?:uniList[counter])
                             counter+=1
                         }
                     }
                 }
                 counter< uniList.size -> {
-                    tempList.add((if (type) repository.convertA(uniList[counter]) else repository.convertB(uniList[counter]))?:uniList[counter])
+                    tempList.add((if (isFml) repository.convertFml(uniList[counter]) else repository.convertMlkv(uniList[counter]))?:uniList[counter])
                     counter+=2
                 }
                 else -> {
@@ -177,8 +177,8 @@ class MainViewModel @Inject constructor(
 }
 
 // FontRepository's Java lookups take the Continuation as a parameter; these call them as suspend functions.
-private suspend fun FontRepository.convertA(uni: String): String? =
+private suspend fun FontRepository.convertFml(uni: String): String? =
     suspendCoroutineUninterceptedOrReturn { queryFml(uni, it) }
 
-private suspend fun FontRepository.convertB(uni: String): String? =
+private suspend fun FontRepository.convertMlkv(uni: String): String? =
     suspendCoroutineUninterceptedOrReturn { queryMlkv(uni, it) }
