@@ -67,13 +67,13 @@ class AppRater private constructor(context: Context) {
                 setContentView(R.layout.dialog)
                 window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
-            val tvTitle = dialog!!.findViewById<View>(R.id.tv_title) as TextView
-            val iconView = dialog!!.findViewById<View>(R.id.icons) as ImageView
-            val tvMessage = dialog!!.findViewById<View>(R.id.tv_message) as TextView
-            val buttonPolicy = dialog!!.findViewById<View>(R.id.policy) as TextView
-            val buttonCancel = dialog!!.findViewById<View>(R.id.cancel) as TextView
-            val buttonFeed = dialog!!.findViewById<View>(R.id.feed) as TextView
-            val buttonOK = dialog!!.findViewById<View>(R.id.ok) as TextView
+            val tvTitle = dialog!!.findViewById<TextView>(R.id.tv_title)
+            val iconView = dialog!!.findViewById<ImageView>(R.id.icons)
+            val tvMessage = dialog!!.findViewById<TextView>(R.id.tv_message)
+            val buttonPolicy = dialog!!.findViewById<TextView>(R.id.policy)
+            val buttonCancel = dialog!!.findViewById<TextView>(R.id.cancel)
+            val buttonFeed = dialog!!.findViewById<TextView>(R.id.feed)
+            val buttonOK = dialog!!.findViewById<TextView>(R.id.ok)
             // Type 2 adds cancel and relabels OK when showSupport is set, type 21 adds only the
             // policy link, and any other type shows just OK.
             when (type) {

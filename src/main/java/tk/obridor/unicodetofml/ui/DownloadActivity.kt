@@ -46,7 +46,7 @@ class DownloadActivity : BaseDownloadActivity(), FontAdapter.Listener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_download)
-        recyclerView = findViewById<View>(R.id.list) as RecyclerView
+        recyclerView = findViewById<RecyclerView>(R.id.list)
         recyclerView!!.layoutManager = LinearLayoutManager(this)
         recyclerView!!.setHasFixedSize(true)
         // The adapter shares this list, so addFontToList only appends here and then notifies it.

@@ -95,7 +95,6 @@ class MainViewModel @Inject constructor(
                     val nextChar = sb[index + 1]
                     if (nextChar.toString()=="t" || nextChar.toString()=="s"){
                         val prevChar = sb[index]
-                        val prevpre = sb.getOrNull(index-1)
                         sb.setCharAt(index,sb[index+1])
                         sb.setCharAt(index+1,prevChar)
                         char = sb[index].toString()

@@ -84,7 +84,7 @@ public final class ActivityMainBinding {
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
         // With no parent, nothing is attached and no parent layout params apply.
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -154,10 +154,9 @@ public final class ActivityMainBinding {
             return new ActivityMainBinding((CoordinatorLayout) rootView, bannerContainer, bottomAppBar,
                     btn, container, fabGetFml, loadingAnim, navigation, switcher, fmlText, uniText);
         }
-        String missingId;
         // Turns the numeric ID into its resource name for the message, for example
         // tk.obridor.unicodetofml:id/btn.
-        missingId = rootView.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         // A missing view is reported as a NullPointerException that names the resource.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
