@@ -1,4 +1,4 @@
-package kotlinx.coroutines.d3
+package kotlinx.coroutines.intrinsics
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
